@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.AddMoney;
+
+public class PaymentChooseResponse {
+}

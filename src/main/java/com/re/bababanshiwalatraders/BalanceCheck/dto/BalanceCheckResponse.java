@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.BalanceCheck.dto;
+
+public class BalanceCheckResponse {
+}

@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.Banner;
+
+public class VideoGalleryResponse {
+}

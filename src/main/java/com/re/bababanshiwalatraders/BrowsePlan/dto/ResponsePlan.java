@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.BrowsePlan.dto;
+
+public class ResponsePlan {
+}

@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.CommissionSlab.dto;
+
+public class CommissionSlabResponse {
+}

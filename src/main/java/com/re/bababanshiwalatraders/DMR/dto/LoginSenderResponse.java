@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.DMR.dto;
+
+public class LoginSenderResponse {
+}

@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.DMRReport.dto;
+
+public class DMRReportResponse {
+}

@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.DisputeReport.dto;
+
+public class DisputeResponse {
+}

@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.FundRecReport.dto;
+
+public class FundRecResponse {
+}

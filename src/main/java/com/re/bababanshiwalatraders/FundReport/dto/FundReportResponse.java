@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.FundReport.dto;
+
+public class FundReportResponse {
+}

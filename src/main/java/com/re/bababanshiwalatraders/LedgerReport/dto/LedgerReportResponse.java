@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.LedgerReport.dto;
+
+public class LedgerReportResponse {
+}

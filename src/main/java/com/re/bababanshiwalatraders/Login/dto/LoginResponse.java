@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.Login.dto;
+
+public class LoginResponse {
+}

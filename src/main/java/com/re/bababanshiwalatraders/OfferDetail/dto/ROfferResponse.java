@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.OfferDetail.dto;
+
+public class ROfferResponse {
+}

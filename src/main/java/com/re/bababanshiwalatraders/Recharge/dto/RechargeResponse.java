@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.Recharge.dto;
+
+public class RechargeResponse {
+}

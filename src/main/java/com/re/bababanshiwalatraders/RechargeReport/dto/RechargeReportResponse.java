@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.RechargeReport.dto;
+
+public class RechargeReportResponse {
+}

@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.Register.dto;
+
+public class RegisterResponse {
+}

@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.UserDayBook.dto;
+
+public class UserDayBookResponse {
+}

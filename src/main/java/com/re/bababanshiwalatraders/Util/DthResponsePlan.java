@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.Util;
+
+public class DthResponsePlan {
+}

@@ -1,0 +1,20 @@
+package com.re.bababanshiwalatraders.Util;
+
+public class FragmentActivityMessage {
+
+    private final String message;
+    private final String from;
+
+    public FragmentActivityMessage(String message, String from) {
+        this.message = message;
+        this.from = from;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+}

@@ -1,0 +1,4 @@
+package com.re.bababanshiwalatraders.Util.dto;
+
+public class HelloWorldResponse {
+}

@@ -4,6 +4,7 @@ import static com.re.bababanshiwalatraders.UserList.RunApp.awaitReply;
 import static com.re.bababanshiwalatraders.UserList.RunApp.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -113,12 +114,12 @@ public class DisMemberListTest {
         SignIn.signIn(context, "9000000001", "wrong");
         DisMemberList list = open();
         assertEquals("Invalid mobile number or password", dialogMessage());
-        assertNull(((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.user_recycler_view)).getAdapter());
+        assertEquals(List.of(), rows(list));
 
         service.stop(0);
         ShadowAlertDialog.reset();
-        list = open();
-        assertEquals(true, dialogMessage().contains("Failed to connect"));
+        open();
+        assertTrue(dialogMessage().contains("Failed to connect"));
     }
 
     @Test

@@ -134,6 +134,12 @@ public class DisMemberList extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
+    public void onDestroy() {
+        GlobalBus.getBus().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         String name = userName.getText().toString().trim();
         if (UtilMethods.INSTANCE.isNetworkAvialable(DisMemberList.this)) {

@@ -3,6 +3,7 @@ package com.re.bababanshiwalatraders.UserList;
 import static com.re.bababanshiwalatraders.UserList.RunApp.awaitReply;
 import static com.re.bababanshiwalatraders.UserList.RunApp.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 
 import com.re.bababanshiwalatraders.Dashboard.ui.ServiceFragment;
 import com.re.bababanshiwalatraders.R;
+import com.re.bababanshiwalatraders.Util.GlobalBus;
 import com.re.bababanshiwalatraders.stubs.B2BService;
 import com.re.bababanshiwalatraders.stubs.SignIn;
 import com.sun.net.httpserver.HttpServer;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +70,12 @@ public class DisMemberListTest {
     }
 
     @Test
-    public void opensWithTheDistributorsMembers() throws Exception {
-        assertEquals(MEMBERS, rows(open()));
+    public void opensWithTheDistributorsMembersAndLeavesTheBusWhenClosed() throws Exception {
+        ActivityController<DisMemberList> screen = Robolectric.buildActivity(DisMemberList.class).setup();
+        awaitReply(screen.get());
+        assertEquals(MEMBERS, rows(screen.get()));
+        screen.pause().stop().destroy();
+        assertFalse(GlobalBus.getBus().isRegistered(screen.get()));
     }
 
     @Test

@@ -212,7 +212,7 @@ public interface EndPointInterface {
 
     @GET("/webservice/B2BSecureService.asmx/DeleteBeneficiary?")
     Call<LoginSenderResponse> DeleteBeneficiary(
-            @Query("_UMobile") String _UMobile, @Query("_UPassword") String _UPassword, @Query("_SenderMobileNo") String _SenderMobileNo, @Query("_RecipientId") String _SenderMobileNo2, @Query("remitterid") String _remitterid, @Query("outletid") String _outletid);
+            @Query("_UMobile") String _UMobile, @Query("_UPassword") String _UPassword, @Query("_SenderMobileNo") String _SenderMobileNo, @Query("_RecipientId") String _RecipientId, @Query("remitterid") String _remitterid, @Query("outletid") String _outletid);
 
     @GET("/webservice/B2BSecureService.asmx/VerifyBeneficiary?")
     Call<LoginSenderResponse> VerifyBeneficiary(
@@ -241,20 +241,20 @@ public interface EndPointInterface {
 
     @GET("/webservice/B2BSecureService.asmx/CheckDTHInfo?")
     Call<DthResponsePlan> GetCustomerInfo(
-            @Query("MobileNo") String _UMobile, @Query("RofferCode") String _UPassword);
+            @Query("MobileNo") String _MobileNo, @Query("RofferCode") String _RofferCode);
 
     @GET("/webservice/B2BSecureService.asmx/CheckDTHPLANS")
     Call<DthResponsePlan> CheckDTHPLANS(
-            @Query("RofferCode") String _Search);
+            @Query("RofferCode") String _RofferCode);
 
     @GET("/webservice/B2BSecureService.asmx/CheckDTHHeavyRefresh?")
     Call<DthResponsePlan> CheckDTHHeavyRefresh(
-            @Query("MobileNo") String _UMobile, @Query("RofferCode") String _UPassword);
+            @Query("MobileNo") String _MobileNo, @Query("RofferCode") String _RofferCode);
 
 
     @GET("/webservice/B2BSecureService.asmx/CheckDTHRoffer?")
     Call<DthResponsePlan> CheckDTHRoffer(
-            @Query("MobileNo") String _UMobile, @Query("RofferCode") String _UPassword);
+            @Query("MobileNo") String _MobileNo, @Query("RofferCode") String _RofferCode);
 
     @GET("/webservice/B2BSecureService.asmx/DTH_Insert_Ticket?")
     Call<HelloWorldResponse> DTH_Insert_Ticket(
@@ -263,7 +263,7 @@ public interface EndPointInterface {
 
     @GET("/webservice/B2BSecureService.asmx/CheckOffer?")
     Call<ROfferResponse> RofferPlans(
-            @Query("MobileNo") String _UMobile, @Query("RofferCode") String _UPassword);
+            @Query("MobileNo") String _MobileNo, @Query("RofferCode") String _RofferCode);
 
     @GET("/webservice/B2BSecureService.asmx/DTH_Insert_Response?")
     Call<HelloWorldResponse> DTH_Insert_Response(

@@ -36,10 +36,10 @@ public class DisMemberList extends AppCompatActivity implements View.OnClickList
     private TextView tvView;
     private ImageView toolbarImage;
     private ImageView toolbarImage2;
-    private UserListResponse transactions;
+    private UserListResponse userListResponse;
     CustomLoader loader;
 
-    private ArrayList<UserListRetailer> transactionsObjects;
+    private ArrayList<UserListRetailer> userList;
     private RecyclerView userRecyclerView;
     private UserListAdapter mAdapter;
     private LinearLayoutManager mLayoutManager;
@@ -87,7 +87,7 @@ public class DisMemberList extends AppCompatActivity implements View.OnClickList
 
 
         ArrayList<UserListRetailer> temp = new ArrayList<>();
-        for (UserListRetailer d : transactionsObjects) {
+        for (UserListRetailer d : userList) {
             if (d.getName().toLowerCase(Locale.getDefault()).contains(text) || d.getOutletname().toLowerCase(Locale.getDefault()).contains(text) ) {
                 temp.add(d);
             }
@@ -101,12 +101,12 @@ public class DisMemberList extends AppCompatActivity implements View.OnClickList
     private void dataParse(String template) {
 
         Gson gson = new Gson();
-        transactions = gson.fromJson(template, UserListResponse.class);
-        transactionsObjects  = transactions.getUserList();
-        Log.e("Size", "" + transactionsObjects .size());
+        userListResponse = gson.fromJson(template, UserListResponse.class);
+        userList = userListResponse.getUserList();
+        Log.e("Size", "" + userList.size());
 
-        if (transactionsObjects.size() > 0) {
-            mAdapter = new UserListAdapter(transactionsObjects, DisMemberList.this);
+        if (userList.size() > 0) {
+            mAdapter = new UserListAdapter(userList, DisMemberList.this);
             mLayoutManager = new LinearLayoutManager(this);
             userRecyclerView.setLayoutManager(mLayoutManager);
             userRecyclerView.setItemAnimator(new DefaultItemAnimator());

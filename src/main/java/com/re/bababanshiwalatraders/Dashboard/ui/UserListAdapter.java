@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.MyViewHolder> {
 
-    private ArrayList<UserListRetailer> transactionsList;
+    private ArrayList<UserListRetailer> userList;
     private final Context mContext;
 
-    public UserListAdapter(ArrayList<UserListRetailer> transactionsList, Context mContext) {
-        this.transactionsList = transactionsList;
+    public UserListAdapter(ArrayList<UserListRetailer> userList, Context mContext) {
+        this.userList = userList;
         this.mContext = mContext;
     }
 
@@ -31,19 +31,19 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        UserListRetailer operator = transactionsList.get(position);
-        holder.name.setText(operator.getName());
-        holder.outletname.setText(operator.getOutletname());
-        holder.mobile.setText(operator.getMobile());
+        UserListRetailer retailer = userList.get(position);
+        holder.name.setText(retailer.getName());
+        holder.outletname.setText(retailer.getOutletname());
+        holder.mobile.setText(retailer.getMobile());
     }
 
     @Override
     public int getItemCount() {
-        return transactionsList.size();
+        return userList.size();
     }
 
     public void updateList(ArrayList<UserListRetailer> list) {
-        transactionsList = list;
+        userList = list;
         notifyDataSetChanged();
     }
 
